@@ -34,7 +34,7 @@ public class Yssm_main extends Activity {
     public void initView() {
         // Works only after setContentView has inflated dialog_yssm_main. initView is public, so
         // calling it earlier makes findViewById return null and setText throw.
-        TextView textView = (TextView) this.findViewById(R.id.textView3);
+        TextView textView = this.findViewById(R.id.textView3);
         // The text is rebuilt on every onCreate, including after rotation, so nothing has to be
         // saved in savedInstanceState.
         StringBuffer xieyi = new StringBuffer();
