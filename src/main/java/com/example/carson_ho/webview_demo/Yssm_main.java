@@ -17,7 +17,7 @@ public class Yssm_main extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The Activity superclass call must run before setContentView, or the framework throws
+        // The Activity superclass call is required; without it the framework throws
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
 
